@@ -1,0 +1,7 @@
+package com.lanravo.ads;
+
+/**
+ * Holds no members.
+ */
+public final class AdConstants {
+}

@@ -1,0 +1,53 @@
+package com.lanravo.ads;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.Preference;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+//##############################################################################################
+// PreferenceSpectrum
+//##############################################################################################
+public class PreferenceSpectrum extends Preference implements
+        Preference.OnPreferenceClickListener {
+	
+	private String url;
+	
+	/**
+	 * Calls super(null), so this class has no Context and no click listener is registered.
+	 */
+	protected PreferenceSpectrum() {
+		super(null);
+	}
+
+	@Override
+	protected View onCreateView(final ViewGroup parent) {
+		final LayoutInflater layoutInflater = (LayoutInflater) this
+		.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+		return layoutInflater.inflate(PreferenceResources.preference_spectrum, null);
+	}
+
+	/**
+	 * url is never assigned in this class, so Uri.parse gets null here. If no activity handles it,
+	 * the method returns false.
+	 */
+	public boolean onPreferenceClick(Preference preference) {
+	    boolean handled = false;
+		try {
+			final Intent intent = new Intent(Intent.ACTION_VIEW, Uri
+					.parse(url));
+			getContext().startActivity(intent);
+
+			handled = true;
+		}
+		catch (final ActivityNotFoundException e) {
+
+		}
+		return handled;
+	}
+}

@@ -1,0 +1,101 @@
+package com.lanravo.livewallpaper.spectrum;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.preference.PreferenceCategory;
+
+import com.lanravo.ads.PreferenceAd;
+import com.lanravo.xml.XmlParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Random;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+class AdPreferenceLoader extends AsyncTask<String, Object, Object> {
+	final Settings settings;
+	
+	protected Object doInBackground(String... args) {		
+		return loadAds(args);
+	}
+	
+	protected void onPostExecute(Object result) {
+		showAds((Boolean)result);
+	}
+	
+	AdPreferenceLoader(Settings settings) {
+		this.settings = settings;
+	}
+	
+	protected void onPreExecute() {}		 
+	 
+	/**
+	 * Ads are added to the "recommeded" category while still on the background thread, and each
+	 * image is downloaded before its entry is added.
+	 */
+	protected Boolean loadAds(String... args) {
+		try {
+			PreferenceCategory category = (PreferenceCategory)settings.findPreference("recommeded");		
+			
+	        Document doc = XmlParser.getDocument(args[0]);			
+	        NodeList nl = doc.getElementsByTagName("ad");
+	        for (int s=0; s < nl.getLength(); s++){
+	            Element e = (Element) nl.item(s);
+	            String name = XmlParser.getValue(e, "name");
+	            String imageUrl = XmlParser.getValue(e, "image");
+	            String url = XmlParser.getValue(e, "url");
+				// This returns null when the download or decode fails, and the ad is still added.
+				Bitmap bitmap = this.downloadImage(imageUrl);
+	            category.addPreference(new PreferenceAd(settings, name, bitmap, url));                 
+	        }
+			// True even when there are no "ad" elements, and in that case no fallback is added.
+			return true;
+		} catch(Exception e) { }
+		
+		return false;
+	}
+	
+    /**
+     * The fallback is only used when loading failed; it picks app1 or app2 with equal odds.
+     */
+    protected void showAds(Boolean result) {
+		int id = R.xml.app1;
+		
+    	if(!result) {
+    		Random rand = new Random();
+    		int num = rand.nextInt(2);
+    		switch(num) {
+	    		case 0:
+	    			id = R.xml.app1;
+	    			break;
+	    		case 1:
+	    			id = R.xml.app2;
+	    			break;
+    		}
+            settings.addPreferencesFromResource(id);
+    	}	
+    }
+    
+	/**
+	 * Any failure gives null; the stream is not closed here.
+	 */
+	private Bitmap downloadImage(String fileUrl) {
+		Bitmap bitmap = null;
+		try {
+			URL myFileUrl = new URL(fileUrl);
+			HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+			conn.setDoInput(true);
+			conn.connect();
+			InputStream is = conn.getInputStream();
+
+			bitmap = BitmapFactory.decodeStream(is);
+		} catch (Exception e) { }
+		
+		return bitmap;
+	}	 
+}

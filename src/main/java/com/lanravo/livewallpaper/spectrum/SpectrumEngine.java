@@ -1,0 +1,60 @@
+package com.lanravo.livewallpaper.spectrum;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.Log;
+
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.a.a_2;
+import com.lanravo.gdxlw.GdxWallpaperEngine;
+import com.lanravo.gdxlw.LibdgxWallpaperService;
+
+public class SpectrumEngine extends GdxWallpaperEngine {
+	final Spectrum spectrum;
+	
+	public SpectrumEngine(Spectrum spectrum, LibdgxWallpaperService gAndroidLibWallpaperService) {
+		super(spectrum, gAndroidLibWallpaperService);
+		
+		this.spectrum = spectrum;
+	}
+	
+    @Override
+    protected void initApplication(a_2 gAndroidApplication) {
+		Log.v("Spectrum", "Engine initialize");
+		
+		// Only start the wallpaper when running under the expected package name
+		String[] parts = {
+			     "com.",
+			     "lanravo.",
+			     "livewallpaper.",
+			     "spectrum"
+			};
+	
+	// Setup only runs when the package name equals the joined parts; otherwise no handler is set.
+	if(spectrum.getPackageName().equals(parts[0]+
+		     parts[1]+
+		     parts[2]+
+		     parts[3])) {
+	
+        SpectrumWallpaper gdxWallpaper = new SpectrumWallpaper(spectrum) ;
+        setHandler(gdxWallpaper);
+        AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
+        cfg.a = false;
+        cfg.i = false;
+        cfg.j = false;
+        SharedPreferences config = spectrum.getSharedPreferences("settings", Activity.MODE_PRIVATE);
+        // The 8-bit values are only applied from API level 14 up, and only when "bit32" is set.
+        if (Integer.parseInt(Build.VERSION.SDK) >= 14 && config.getBoolean("bit32", false)) {
+	        cfg.b = 8;
+	        cfg.c = 8;
+	        cfg.d = 8;
+        }
+        // This has to be set before the app starts, since createTextures reads the static flag.
+        SpectrumTextures.linearFilter = config.getBoolean("context", true);
+        gAndroidApplication.a(gdxWallpaper, cfg, SpectrumTextures.linearFilter);
+	}
+	
+    }
+
+}
