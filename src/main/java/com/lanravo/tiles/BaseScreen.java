@@ -2,14 +2,14 @@ package com.lanravo.tiles;
 
 import android.content.SharedPreferences;
 
-import com.badlogic.gdx.c_2;
-import com.badlogic.gdx.l;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.InputProcessor;
 import com.lanravo.gdxlw.WallpaperHandler;
 
 /**
  * No-op base for screens; subclasses override only the callbacks they need.
  */
-public abstract class BaseScreen implements SharedPreferences.OnSharedPreferenceChangeListener, c_2, l , WallpaperHandler{
+public abstract class BaseScreen implements SharedPreferences.OnSharedPreferenceChangeListener, ApplicationListener, InputProcessor , WallpaperHandler{
 
     public boolean paused;
 
@@ -17,31 +17,31 @@ public abstract class BaseScreen implements SharedPreferences.OnSharedPreference
     public void onSharedPreferenceChanged (SharedPreferences sharedPreferences , String key){}
 
     @Override
-    public void a () {}
+    public void create () {}
 
     @Override
-    public void d () {}
+    public void render () {}
 
     @Override
-    public void b () {}
+    public void pause () {}
 
     @Override
-    public void a (int width , int height) {}
+    public void resize (int width , int height) {}
 
     @Override
-    public void c () {}
+    public void resume () {}
 
     @Override
-    public void e () {}
+    public void dispose () {}
 
     @Override
-    public void a (float xOffset , float yOffset , float xOffsetStep , float yOffsetStep , int xPixelOffset , int yPixelOffset) {}
+    public void offsetChange (float xOffset , float yOffset , float xOffsetStep , float yOffsetStep , int xPixelOffset , int yPixelOffset) {}
 
     /**
      * Stores the pause state for subclasses to check.
      */
     @Override
-    public void a (boolean p) {
+    public void previewStateChange (boolean p) {
         paused = p;
     }
 
@@ -49,32 +49,47 @@ public abstract class BaseScreen implements SharedPreferences.OnSharedPreference
      * Each input handler returns false, so events are reported as not consumed.
      */
     @Override
-    public boolean a (int keycode) {
+    public boolean keyDown (int keycode) {
         return false;
     }
 
     @Override
-    public boolean b (int keycode) {
+    public boolean keyUp (int keycode) {
         return false;
     }
 
     @Override
-    public boolean a (char character) {
+    public boolean keyTyped (char character) {
         return false;
     }
 
     @Override
-    public boolean a (int x ,  int y ,  int pointer ,  int button) {
+    public boolean touchDown (int x ,  int y ,  int pointer ,  int button) {
         return false;
     }
 
     @Override
-    public boolean b (int x ,  int y ,  int pointer ,  int button) {
+    public boolean touchUp (int x ,  int y ,  int pointer ,  int button) {
         return false;
     }
 
     @Override
-    public boolean a (int x ,  int y ,  int pointer) {
+    public boolean touchDragged (int x ,  int y ,  int pointer) {
+        return false;
+    }
+
+    @Override
+    public boolean touchCancelled (int x ,  int y ,  int pointer ,  int button) {
+        return false;
+    }
+
+    @Override
+    public boolean mouseMoved (int x ,  int y) {
+        return false;
+    }
+
+    @Override
+    public boolean scrolled (float amountX ,  float amountY) {
         return false;
     }
     

@@ -1,11 +1,11 @@
 package com.lanravo.tiles;
 
-import com.badlogic.gdx.math.e;
-import com.badlogic.gdx.math.f;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 
 public class Body{
-    public final f position;
-    public final e bounds;
+    public final Vector2 position;
+    public final Rectangle bounds;
 
 
     /**
@@ -13,8 +13,8 @@ public class Body{
      * and left of it.
      */
     public Body(float x, float y, float width, float height) {
-        this.position = new f(x, y);
-        this.bounds = new e(x - width / 2, y - height / 2, width, height);
+        this.position = new Vector2(x, y);
+        this.bounds = new Rectangle(x - width / 2, y - height / 2, width, height);
     }  
 
 }

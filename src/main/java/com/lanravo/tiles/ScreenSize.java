@@ -3,7 +3,7 @@ package com.lanravo.tiles;
 import android.os.Build;
 import android.util.Log;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 
 //##############################################################################################
 // ScreenSize
@@ -31,20 +31,20 @@ public class ScreenSize {
         int min = landscape ? umin : umax;
         int max = landscape ? umax : umin;
 
-        int gdxwidth = g.b.c ();
-        int gdxheight = g.b.d ();
+        int gdxwidth = Gdx.graphics.getWidth ();
+        int gdxheight = Gdx.graphics.getHeight ();
         
         // swap the reported dimensions so they match the requested orientation
         if (landscape) {
             if (gdxwidth<gdxheight) {
-                gdxwidth = g.b.d ();
-                gdxheight = g.b.c ();
+                gdxwidth = Gdx.graphics.getHeight ();
+                gdxheight = Gdx.graphics.getWidth ();
             }
         }
         else {
             if (gdxwidth>gdxheight) {
-                gdxwidth = g.b.d ();
-                gdxheight = g.b.c ();
+                gdxwidth = Gdx.graphics.getHeight ();
+                gdxheight = Gdx.graphics.getWidth ();
             }   
         }
         

@@ -2,9 +2,9 @@ package com.lanravo.tiles;
 
 import android.graphics.Point;
 
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.graphics.q;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class SheetLoader {
      * 
      * @param float
      *            duration : frame duration
-     * @param q
+     * @param Texture
      *            texture : texture/spritesheet to be used
      * @param int region_x : x offset
      * @param int region_y : y offset
@@ -37,10 +37,10 @@ public class SheetLoader {
      * 
      */
 
-    public static a
+    public static Animation<TextureRegion>
             createAnimation(
                     float duration,
-                    q texture,
+                    Texture texture,
                     int region_x,
                     int region_y,
                     int frameCount,
@@ -49,7 +49,7 @@ public class SheetLoader {
                     int frame_height) {
 
         // Frames are read row by row, left to right, starting at (region_x, region_y).
-        List<c> frames = new ArrayList<c>();
+        List<TextureRegion> frames = new ArrayList<TextureRegion>();
 
         // Integer division drops a partial column; for example a width of 250 with 64-wide frames
         // gives 3 columns.
@@ -59,7 +59,7 @@ public class SheetLoader {
         // cellPosition throws ArithmeticException.
         for (int i = 0; i < frameCount; i++) {
             Point cellPosition = cellPosition(i, cols, frame_width, frame_height);
-            c t = new c(
+            TextureRegion t = new TextureRegion(
                     texture,
                     cellPosition.x + region_x,
                     cellPosition.y + region_y,
@@ -68,7 +68,7 @@ public class SheetLoader {
 
             frames.add(t);
         }
-        return new a(duration, frames);
+        return new Animation<TextureRegion>(duration, frames.toArray(new TextureRegion[0]));
     }
 
 

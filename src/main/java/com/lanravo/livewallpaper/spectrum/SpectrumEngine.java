@@ -6,7 +6,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.badlogic.gdx.backends.android.a.a_2;
+import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
 import com.lanravo.gdxlw.GdxWallpaperEngine;
 import com.lanravo.gdxlw.LibdgxWallpaperService;
 
@@ -20,7 +20,7 @@ public class SpectrumEngine extends GdxWallpaperEngine {
 	}
 	
     @Override
-    protected void initApplication(a_2 gAndroidApplication) {
+    protected void initApplication(AndroidLiveWallpaper gAndroidApplication) {
 		Log.v("Spectrum", "Engine initialize");
 		
 		// Only start the wallpaper when running under the expected package name
@@ -40,19 +40,19 @@ public class SpectrumEngine extends GdxWallpaperEngine {
         SpectrumWallpaper gdxWallpaper = new SpectrumWallpaper(spectrum) ;
         setHandler(gdxWallpaper);
         AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-        cfg.a = false;
-        cfg.i = false;
-        cfg.j = false;
+        cfg.useGL30 = false;
+        cfg.useAccelerometer = false;
+        cfg.useCompass = false;
         SharedPreferences config = spectrum.getSharedPreferences("settings", Activity.MODE_PRIVATE);
         // The 8-bit values are only applied from API level 14 up, and only when "bit32" is set.
         if (Integer.parseInt(Build.VERSION.SDK) >= 14 && config.getBoolean("bit32", false)) {
+	        cfg.r = 8;
+	        cfg.g = 8;
 	        cfg.b = 8;
-	        cfg.c = 8;
-	        cfg.d = 8;
         }
         // This has to be set before the app starts, since createTextures reads the static flag.
         SpectrumTextures.linearFilter = config.getBoolean("context", true);
-        gAndroidApplication.a(gdxWallpaper, cfg, SpectrumTextures.linearFilter);
+        gAndroidApplication.initialize(gdxWallpaper, cfg);
 	}
 	
     }

@@ -27,7 +27,7 @@ public class SpectrumTextures  {
 	public TextureRegion dotFrame;
 	
 	// Animations
-	public Animation itemAnimation;
+	public Animation<TextureRegion> itemAnimation;
 	
 	// Whether textures are loaded through pixmap texture data
 	public static boolean linearFilter = true;
@@ -39,17 +39,17 @@ public class SpectrumTextures  {
 	public void createTextures() {
 		// Load textures
 		if(linearFilter) {
-			bgTexture = new PixmapTextureData(new Pixmap(Gdx.files.a("textures/bg1.png")), Pixmap.Format.RGBA8888, false, true);
-			shadowTexture = new PixmapTextureData(new Pixmap(Gdx.files.a("textures/shadow1.png")), Pixmap.Format.RGBA8888, false, true);
-			itemTexture = new PixmapTextureData(new Pixmap(Gdx.files.a("textures/item.png")), Pixmap.Format.RGBA8888, false, true);
+			bgTexture = new PixmapTextureData(new Pixmap(Gdx.files.internal("textures/bg1.png")), Pixmap.Format.RGBA8888, false, true);
+			shadowTexture = new PixmapTextureData(new Pixmap(Gdx.files.internal("textures/shadow1.png")), Pixmap.Format.RGBA8888, false, true);
+			itemTexture = new PixmapTextureData(new Pixmap(Gdx.files.internal("textures/item.png")), Pixmap.Format.RGBA8888, false, true);
 			
 			bgRegion = new Texture(bgTexture);
 			shadowRegion = new Texture(shadowTexture);
 			itemRegion = new Texture(itemTexture);
 		} else {
-			bgRegion = new Texture(Gdx.files.a("textures/bg1.png"), Pixmap.Format.RGBA8888, false);
-			shadowRegion = new Texture(Gdx.files.a("textures/shadow1.png"), Pixmap.Format.RGBA8888, false);
-			itemRegion = new Texture(Gdx.files.a("textures/item.png"), Pixmap.Format.RGBA8888, false);
+			bgRegion = new Texture(Gdx.files.internal("textures/bg1.png"), Pixmap.Format.RGBA8888, false);
+			shadowRegion = new Texture(Gdx.files.internal("textures/shadow1.png"), Pixmap.Format.RGBA8888, false);
+			itemRegion = new Texture(Gdx.files.internal("textures/item.png"), Pixmap.Format.RGBA8888, false);
 		}
 		
 		// Each frame starts one pixel in and is 510 square, which leaves a one-pixel border around

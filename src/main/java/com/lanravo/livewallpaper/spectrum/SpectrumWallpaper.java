@@ -17,8 +17,8 @@ import java.util.Random;
  */
 public class SpectrumWallpaper extends BaseScreen {
 
-	com.badlogic.gdx.graphics.k camera;
-	com.badlogic.gdx.graphics.g2d.b spriteBatch;
+	com.badlogic.gdx.graphics.OrthographicCamera camera;
+	com.badlogic.gdx.graphics.g2d.SpriteBatch spriteBatch;
 	
 	WallpaperService service;
 
@@ -96,19 +96,19 @@ public class SpectrumWallpaper extends BaseScreen {
 		ScreenSize.layout(800, 480);
 
 		if (camera == null) {
-			camera = new com.badlogic.gdx.graphics.k(ScreenSize.getWidth(), ScreenSize.getHeight());
+			camera = new com.badlogic.gdx.graphics.OrthographicCamera(ScreenSize.getWidth(), ScreenSize.getHeight());
 		}
-		camera.j = ScreenSize.getWidth();
-		camera.k = ScreenSize.getHeight();
+		camera.viewportWidth = ScreenSize.getWidth();
+		camera.viewportHeight = ScreenSize.getHeight();
 		// Centers the camera on the layout, e.g. 400,240 for an 800x480 layout.
-		camera.a.a(ScreenSize.getWidth()/2, ScreenSize.getHeight()/2, 0);
-		camera.a();
+		camera.position.set(ScreenSize.getWidth()/2, ScreenSize.getHeight()/2, 0);
+		camera.update();
 
 		if (spriteBatch == null) {
-			spriteBatch = new com.badlogic.gdx.graphics.g2d.b();
+			spriteBatch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
 		}
 		
-		spriteBatch.a(camera.f);
+		spriteBatch.setProjectionMatrix(camera.combined);
 		
 		createObjects();
 		
@@ -140,18 +140,18 @@ public class SpectrumWallpaper extends BaseScreen {
 	DriftingSprite base;
 	FastDriftingSprite shadow;
 	
-	com.badlogic.gdx.graphics.c tint;
-	com.badlogic.gdx.math.g tilt;
+	com.badlogic.gdx.graphics.Color tint;
+	com.badlogic.gdx.math.Vector3 tilt;
 
 	private void createObjects() {
 		// Larger surfaces run slower: with either side over 1024 pixels the target is 18 fps
 		// (about 55 ms a frame), otherwise 30 fps (33 ms).
-		fps = Math.max( com.badlogic.gdx.g.b.c(), com.badlogic.gdx.g.b.d() ) > 1024? 18 : 30;
+		fps = Math.max( com.badlogic.gdx.Gdx.graphics.getWidth(), com.badlogic.gdx.Gdx.graphics.getHeight() ) > 1024? 18 : 30;
 		lastFrameTime = System.currentTimeMillis();
 		frameDelay = 1000 / fps;
 		
-		tint = new com.badlogic.gdx.graphics.c();
-		tilt = new com.badlogic.gdx.math.g();
+		tint = new com.badlogic.gdx.graphics.Color();
+		tilt = new com.badlogic.gdx.math.Vector3();
 		
 		base = new DriftingSprite( 
 				ScreenSize.getWidth() / 2f - ScreenSize.getMaxDimension() / 2f, 
@@ -224,16 +224,16 @@ public class SpectrumWallpaper extends BaseScreen {
 			
 			// position2 keeps the rest position so offsetChange can retarget mode 2 strips
 			// relative to it.
-			strips[i].position2.a(strips[i].position);
-			strips[i].target.a(strips[i].position);
+			strips[i].position2.set(strips[i].position);
+			strips[i].target.set(strips[i].position);
 			
-			strips[i].bounds.a = strips[i].position2.b;
-			strips[i].bounds.b = strips[i].position2.c;
+			strips[i].bounds.x = strips[i].position2.x;
+			strips[i].bounds.y = strips[i].position2.y;
 
-			strips[i].velocity.a( (r.nextFloat() * 20f + 10f) * w, 0f );
+			strips[i].velocity.set( (r.nextFloat() * 20f + 10f) * w, 0f );
 			
 			// Stores the starting velocity so wrapAround can restore it when a strip re-enters.
-			strips[i].origin.a(strips[i].velocity);
+			strips[i].origin.set(strips[i].velocity);
 		}
 		
 		dusts = new WanderingSprite[20];
@@ -244,13 +244,13 @@ public class SpectrumWallpaper extends BaseScreen {
 			dusts[i] = new WanderingSprite( 
 					r.nextFloat() * ScreenSize.getWidth(), r.nextFloat() * ScreenSize.getHeight(), 
 					sz, sz, ScreenSize.getWidth(), ScreenSize.getHeight() );
-			dusts[i].origin.a(dusts[i].position);
+			dusts[i].origin.set(dusts[i].position);
 
-			dusts[i].bounds.a = dusts[i].origin.b;
-			dusts[i].bounds.b = dusts[i].origin.c;
+			dusts[i].bounds.x = dusts[i].origin.x;
+			dusts[i].bounds.y = dusts[i].origin.y;
 			
-			dusts[i].velocity.a( r.nextFloat() * 1.0f - 0.5f, r.nextFloat() * 1.0f - 0.5f );
-			dusts[i].zero.a( dusts[i].velocity );
+			dusts[i].velocity.set( r.nextFloat() * 1.0f - 0.5f, r.nextFloat() * 1.0f - 0.5f );
+			dusts[i].zero.set( dusts[i].velocity );
 		}
 		
 		dots = new BouncingSprite[60];
@@ -262,13 +262,13 @@ public class SpectrumWallpaper extends BaseScreen {
 					r.nextFloat() * ScreenSize.getWidth(), 
 					r.nextFloat() * ScreenSize.getHeight(), 
 					sz, sz, ScreenSize.getWidth(), ScreenSize.getHeight() );
-			dots[i].origin.a(dots[i].position);
+			dots[i].origin.set(dots[i].position);
 
-			dots[i].bounds.a = dots[i].origin.b;
-			dots[i].bounds.b = dots[i].origin.c;
+			dots[i].bounds.x = dots[i].origin.x;
+			dots[i].bounds.y = dots[i].origin.y;
 			
-			dots[i].velocity.a( r.nextFloat() * 1.0f - 0.5f, r.nextFloat() * 1.0f - 0.5f );
-			dots[i].zero.a( dots[i].velocity );
+			dots[i].velocity.set( r.nextFloat() * 1.0f - 0.5f, r.nextFloat() * 1.0f - 0.5f );
+			dots[i].zero.set( dots[i].velocity );
 			
 			dots[i].waitDuration = r.nextFloat() * 20f;
 		}
@@ -291,19 +291,19 @@ public class SpectrumWallpaper extends BaseScreen {
 
 		if (state == SceneState.Running) {
 
-			if (com.badlogic.gdx.g.d.c()) {
+			if (com.badlogic.gdx.Gdx.input.isTouched()) {
 				if (dotShow) {
 					
 					// Converts the touch point into world coordinates in place inside tilt; only
 					// dots on screen are pushed away from it.
-					camera.a(
-							tilt.a(
-									com.badlogic.gdx.g.d.a(), 
-									com.badlogic.gdx.g.d.b(), 0f));
+					camera.unproject(
+							tilt.set(
+									com.badlogic.gdx.Gdx.input.getX(), 
+									com.badlogic.gdx.Gdx.input.getY(), 0f));
 					
 					for (int i = 0; i < dots.length; i++) {
 						if (dots[i].isOnScreen()) {
-							dots[i].repelFrom(tilt.a, tilt.b);
+							dots[i].repelFrom(tilt.x, tilt.y);
 						}
 					}
 							
@@ -311,42 +311,42 @@ public class SpectrumWallpaper extends BaseScreen {
 				
 			}
 			
-			com.badlogic.gdx.g.f.glClearColor(0, 0, 0, 1);
+			com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
 			// 16384 = GL_COLOR_BUFFER_BIT
-			com.badlogic.gdx.g.f.glClear(16384);
+			com.badlogic.gdx.Gdx.gl.glClear(16384);
 			
 			// The background is drawn in its own batch pass before the others are layered on top.
-			spriteBatch.f();
+			spriteBatch.disableBlending();
 
-			spriteBatch.b();
+			spriteBatch.begin();
 
 			base.drift();
 			base.render(spriteBatch, theme.bgFrame);
 		
-			spriteBatch.d();
+			spriteBatch.end();
 
-			spriteBatch.g();
+			spriteBatch.enableBlending();
 			
-			spriteBatch.b();
+			spriteBatch.begin();
 			
 			if (stripShow) {
 				for (int i = 0; i < strips.length; i++) {
 					
 					// Strip speed is scaled by speedScale; dust and dots use the raw frame delta.
-					strips[i].step( com.badlogic.gdx.g.b.e() * speedScale );
+					strips[i].step( com.badlogic.gdx.Gdx.graphics.getDeltaTime() * speedScale );
 			
 					strips[i].draw(spriteBatch);
 				}
 				
 				// Resets the batch color, since each strip leaves its own tint and alpha on the
 				// batch.
-				spriteBatch.a(1,1,1,1);
+				spriteBatch.setColor(1,1,1,1);
 			}
 			
 			if (dustShow) {
 				for (int i = 0; i < dusts.length; i++) {
 					
-					dusts[i].update( com.badlogic.gdx.g.b.e() );
+					dusts[i].update( com.badlogic.gdx.Gdx.graphics.getDeltaTime() );
 					dusts[i].render(spriteBatch, theme.dotFrame );
 					
 				}
@@ -355,9 +355,9 @@ public class SpectrumWallpaper extends BaseScreen {
 			if (dotShow) {
 				for (int i = 0; i < dots.length; i++) {
 					
-					dots[i].update( com.badlogic.gdx.g.b.e() );
+					dots[i].update( com.badlogic.gdx.Gdx.graphics.getDeltaTime() );
 					dots[i].render(spriteBatch, 
-							theme.itemAnimation.a( dots[i].age , true ));
+							theme.itemAnimation.getKeyFrame( dots[i].age , true ));
 					
 				}
 			}
@@ -368,7 +368,7 @@ public class SpectrumWallpaper extends BaseScreen {
 				shadow.render(spriteBatch, theme.shadowFrame);
 			}
 			
-			spriteBatch.d();
+			spriteBatch.end();
 			
 			// throttle to the target frame rate
 			try {
@@ -400,14 +400,14 @@ public class SpectrumWallpaper extends BaseScreen {
 			// were 0.5.
 			if (paused) {
 				offsetX = (ScreenSize.getWidth() - ScreenSize.getMaxDimension()) / 2f;
-				base.origin.b = offsetX;
+				base.target.x = offsetX;
 					
 				// the first 12 strips are the easing ones that follow the scroll
 				for (int i = 0; i < 12; i++) {
-					strips[i].target.b = strips[i].position2.b;
+					strips[i].target.x = strips[i].position2.x;
 				}
 				
-				shadow.origin.b = offsetX * 1f;
+				shadow.origin.x = offsetX * 1f;
 				
 			} else {
 				// xOffset runs 0..1; offsetX is 0 at the left page and grows negative when the
@@ -416,17 +416,17 @@ public class SpectrumWallpaper extends BaseScreen {
 				
 				// A zero offset is skipped, leaving the previous positions in place.
 				if (offsetX != 0) {
-					base.origin.b = offsetX;
+					base.target.x = offsetX;
 					
 					// For xOffset 0.5 the shift is 0; at the edges it is plus or minus half the
 					// overflow.
 					shiftX = (0.5f - xOffset) * (ScreenSize.getMaxDimension() - ScreenSize.getWidth());
 					
 					for (int i = 0; i < 12; i++) {
-						strips[i].target.b = strips[i].position2.b + shiftX;
+						strips[i].target.x = strips[i].position2.x + shiftX;
 					}
 					
-					shadow.origin.b = offsetX * 1f;
+					shadow.origin.x = offsetX * 1f;
 				}
 			}
 			
@@ -457,7 +457,7 @@ public class SpectrumWallpaper extends BaseScreen {
 		
 		try {
 			// Errors while freeing the batch are swallowed so dispose always completes.
-			if (spriteBatch != null) spriteBatch.c();
+			if (spriteBatch != null) spriteBatch.dispose();
 		} catch (Exception e) {
 		}
 		

@@ -4,7 +4,7 @@ import com.lanravo.tiles.MovingBody;
 
 public class Strip extends MovingBody {
 
-	com.badlogic.gdx.graphics.g2d.c region;
+	com.badlogic.gdx.graphics.g2d.TextureRegion region;
 
 	/**
 	 * position2 and target start at the spawn point; origin starts at zero until the caller stores
@@ -16,9 +16,9 @@ public class Strip extends MovingBody {
 		this.screenWidth = screenWidth;
 		this.screenHeight = screenHeight;
 		
-		position2 = new com.badlogic.gdx.math.f(x, y);
-		origin = new com.badlogic.gdx.math.f(0, 0);
-		target = new com.badlogic.gdx.math.f(x, y);
+		position2 = new com.badlogic.gdx.math.Vector2(x, y);
+		origin = new com.badlogic.gdx.math.Vector2(0, 0);
+		target = new com.badlogic.gdx.math.Vector2(x, y);
 		
 	}
 
@@ -30,9 +30,9 @@ public class Strip extends MovingBody {
 	float red = 1, green = 1, blue = 1;
 	float delay = 0f;
 	public float travel = 0f;
-	final com.badlogic.gdx.math.f position2;
-	final com.badlogic.gdx.math.f target;
-	final com.badlogic.gdx.math.f origin;
+	final com.badlogic.gdx.math.Vector2 position2;
+	final com.badlogic.gdx.math.Vector2 target;
+	final com.badlogic.gdx.math.Vector2 origin;
 	
 	final int screenWidth;
 	final int screenHeight;
@@ -42,10 +42,10 @@ public class Strip extends MovingBody {
 
 			if (mode == 1) {
 
-				position.b( velocity.b * frameDelta, velocity.c * frameDelta );
+				position.add( velocity.x * frameDelta, velocity.y * frameDelta );
 				
-				bounds.a = position.b;
-				bounds.b = position.c;
+				bounds.x = position.x;
+				bounds.y = position.y;
 				
 				wrapAround();
 				
@@ -53,18 +53,18 @@ public class Strip extends MovingBody {
 
 				// Mode 2 closes a fixed fraction of the remaining gap each frame, regardless of
 				// frame time: with ease 0.06 a gap of 100 shrinks to 94.
-				position.b += (target.b - position.b) * ease;
+				position.x += (target.x - position.x) * ease;
 				
 			}
 
 	}
 	
 
-	public void draw(com.badlogic.gdx.graphics.g2d.b renderer) {
+	public void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch renderer) {
 
-			renderer.a(red, green, blue, alpha);
+			renderer.setColor(red, green, blue, alpha);
 			
-			renderer.a(region, position.b, position.c, bounds.c, bounds.d);
+			renderer.draw(region, position.x, position.y, bounds.width, bounds.height);
 
 	}
 
@@ -73,17 +73,17 @@ public class Strip extends MovingBody {
 	 * with their starting velocity restored.
 	 */
 	public void wrapAround() {
-		if (position.b < -bounds.c - 32) {
-			position.b = screenWidth;
-			position.c = 0;
-			velocity.b = origin.b;
-			velocity.c = origin.c;
+		if (position.x < -bounds.width - 32) {
+			position.x = screenWidth;
+			position.y = 0;
+			velocity.x = origin.x;
+			velocity.y = origin.y;
 		}
-		if (position.b > screenWidth + 32) {
-			position.b = -bounds.c;
-			position.c = 0;
-			velocity.b = origin.b;
-			velocity.c = origin.c;
+		if (position.x > screenWidth + 32) {
+			position.x = -bounds.width;
+			position.y = 0;
+			velocity.x = origin.x;
+			velocity.y = origin.y;
 		}
 	}
 	
