@@ -14,6 +14,10 @@ public abstract class GdxWallpaperEngine extends AndroidLiveWallpaperService.And
 
     WallpaperHandler handler;
 
+    /**
+     * owner is the wallpaper the engine draws for; service hosts the engine (the same service
+     * for Spectrum).
+     */
     public GdxWallpaperEngine (WallpaperService owner , LibdgxWallpaperService service) {
         service.super();
     }

@@ -39,8 +39,8 @@ public class WallpaperJobsTest {
         start(480, 800, false);
         assertEquals(SCENE, host.frame());
         assertEquals(SCENE, host.frame());
-        assertEquals(ScreenSize.getWidth(), 480);
-        assertEquals(ScreenSize.getHeight(), 800);
+        assertEquals(480, ScreenSize.getWidth());
+        assertEquals(800, ScreenSize.getHeight());
         assertEquals(30, wallpaper.fps);
         assertEquals(30, wallpaper.theme.itemAnimation.getKeyFrames().length);
     }
