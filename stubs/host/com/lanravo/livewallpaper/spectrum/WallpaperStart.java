@@ -33,14 +33,15 @@ public class WallpaperStart {
         frames("started on 480x800, visible:", 90);
 
         BouncingSprite dot = wallpaper.dots[0];
-        for (BouncingSprite d : wallpaper.dots) if (d.isOnScreen() && d.age >= 0.75f) dot = d;
+        for (BouncingSprite d : wallpaper.dots) if (d.isOnScreen() && d.age >= 0.75f && d.age < 2f) dot = d;
         float x = dot.position.x, y = dot.position.y;
         host.touch(MotionEvent.ACTION_DOWN, x + 40, 800 - y);
         frames("touch 40 px right of a dot:", 1);
+        System.out.printf("  that dot: age %.2f s, state %d, push (%.0f, %.0f)%n", dot.age, dot.state,
+                dot.acceleration.x, dot.acceleration.y);
         host.touch(MotionEvent.ACTION_UP, x + 40, 800 - y);
         frames("released:", 10);
-        System.out.printf("  that dot: state %d, age %.2f s, moved from (%.0f, %.0f) to (%.0f, %.0f)%n",
-                dot.state, dot.age, x, y, dot.position.x, dot.position.y);
+        System.out.printf("  that dot moved from (%.0f, %.0f) to (%.0f, %.0f)%n", x, y, dot.position.x, dot.position.y);
 
         for (float offset = 0f; offset <= 1f; offset += 0.25f) {
             host.scroll(offset);
