@@ -29,7 +29,6 @@ public class WallpaperHost {
 
     public WallpaperHost(Class<? extends AndroidLiveWallpaperService> serviceClass, int width, int height, boolean preview) {
         ShadowWallpaperEngine.preview = preview;
-        RuntimeEnvironment.setQualifiers(width > height ? "land" : "port");
         service = Robolectric.setupService(serviceClass);
         engine = service.onCreateEngine();
         holder = engine.getSurfaceHolder();
