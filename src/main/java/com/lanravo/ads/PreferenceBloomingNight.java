@@ -15,10 +15,10 @@ Preference.OnPreferenceClickListener {
 	private String url;
 	
 	/**
-	 * Calls super(null), so this class has no Context and no click listener is registered.
+	 * Takes the Context that the base Preference reads; no click listener is registered.
 	 */
-	protected PreferenceBloomingNight() {
-		super(null);
+	protected PreferenceBloomingNight(Context c) {
+		super(c);
 	}
 
 	@Override

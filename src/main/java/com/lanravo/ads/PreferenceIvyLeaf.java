@@ -13,10 +13,10 @@ public class PreferenceIvyLeaf extends Preference implements Preference.OnPrefer
 	private String url;
 
 	/**
-	 * Calls super(null), so this class has no Context and no click listener is registered.
+	 * Takes the Context that the base Preference reads; no click listener is registered.
 	 */
-	protected PreferenceIvyLeaf() {
-		super(null);
+	protected PreferenceIvyLeaf(Context c) {
+		super(c);
 	}
 
 	@Override

@@ -14,10 +14,10 @@ public class PreferenceNeonFlower extends Preference implements Preference.OnPre
 	private String url;
 	
 	/**
-	 * Calls super(null), so this class has no Context and no click listener is registered.
+	 * Takes the Context that the base Preference reads; no click listener is registered.
 	 */
-	protected PreferenceNeonFlower() {
-		super(null);
+	protected PreferenceNeonFlower(Context c) {
+		super(c);
 	}
 
 	@Override

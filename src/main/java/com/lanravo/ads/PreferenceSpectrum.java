@@ -18,10 +18,10 @@ public class PreferenceSpectrum extends Preference implements
 	private String url;
 	
 	/**
-	 * Calls super(null), so this class has no Context and no click listener is registered.
+	 * Takes the Context that the base Preference reads; no click listener is registered.
 	 */
-	protected PreferenceSpectrum() {
-		super(null);
+	protected PreferenceSpectrum(Context c) {
+		super(c);
 	}
 
 	@Override

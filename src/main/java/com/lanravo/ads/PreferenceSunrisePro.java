@@ -13,10 +13,10 @@ public class PreferenceSunrisePro extends Preference implements Preference.OnPre
     private String url;
 
 	/**
-	 * Calls super(null), so this class has no Context and no click listener is registered.
+	 * Takes the Context that the base Preference reads; no click listener is registered.
 	 */
-	protected PreferenceSunrisePro() {
-		super(null);
+	protected PreferenceSunrisePro(Context c) {
+		super(c);
 	}
 
 	@Override

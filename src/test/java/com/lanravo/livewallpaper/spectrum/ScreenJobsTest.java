@@ -20,6 +20,12 @@ import android.widget.TextView;
 import com.chartboost.sdk.ChartBoost;
 import com.lanravo.ads.Dialogs;
 import com.lanravo.ads.PreferenceAd;
+import com.lanravo.ads.PreferenceBloomingNight;
+import com.lanravo.ads.PreferenceHorrorNight;
+import com.lanravo.ads.PreferenceIvyLeaf;
+import com.lanravo.ads.PreferenceNeonFlower;
+import com.lanravo.ads.PreferenceSpectrum;
+import com.lanravo.ads.PreferenceSunrisePro;
 import com.lanravo.ads.ViewIds;
 import com.lanravo.host.FeedServer;
 
@@ -119,6 +125,18 @@ public class ScreenJobsTest {
         Preference promo = screen.getPreference(screen.getPreferenceCount() - 1);
         assertTrue(promo.getClass().getName().startsWith("com.lanravo.ads.Preference"));
         assertTrue(clicked(settings, promo).getDataString().startsWith("market://details?id=com.lanravo.livewallpaper."));
+    }
+
+    @Test
+    public void promoEntriesWithoutAnAttributeSetAreBuiltOnTheirContextAndShowTheirName() {
+        Context context = RuntimeEnvironment.getApplication();
+        Preference[] promos = {new PreferenceBloomingNight(context) {}, new PreferenceHorrorNight(context) {},
+                new PreferenceIvyLeaf(context) {}, new PreferenceNeonFlower(context) {},
+                new PreferenceSpectrum(context) {}, new PreferenceSunrisePro(context) {}};
+        String[] names = {"Blooming Night", "Horror Night", "Ivy Leaf", "Neon Flower", "Spectrum", "Sunrise Pro"};
+        for (int i = 0; i < promos.length; i++) {
+            assertEquals(names[i], ((TextView) promos[i].getView(null, null)).getText().toString());
+        }
     }
 
     @Test
