@@ -46,9 +46,14 @@ public class FeedServer {
 
     /** Waits for the AsyncTasks started so far, then runs what they handed to the main thread. */
     public static void awaitLoaders() throws Exception {
+        awaitBackground();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the AsyncTasks started so far, leaving what they handed to the main thread unrun. */
+    public static void awaitBackground() throws Exception {
         FutureTask<Void> marker = new FutureTask<>(() -> null);
         AsyncTask.SERIAL_EXECUTOR.execute(marker);
         marker.get(20, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -35,8 +35,8 @@ class AdPreferenceLoader extends AsyncTask<String, Object, Object> {
 	protected void onPreExecute() {}		 
 	 
 	/**
-	 * Ads are added to the "recommeded" category while still on the background thread, and each
-	 * image is downloaded before its entry is added.
+	 * Each image is downloaded on the background thread before its entry is handed to the main
+	 * thread, which adds it to the "recommeded" category.
 	 */
 	protected Boolean loadAds(String... args) {
 		try {
@@ -51,7 +51,12 @@ class AdPreferenceLoader extends AsyncTask<String, Object, Object> {
 	            String url = XmlParser.getValue(e, "url");
 				// This returns null when the download or decode fails, and the ad is still added.
 				Bitmap bitmap = this.downloadImage(imageUrl);
-	            category.addPreference(new PreferenceAd(settings, name, bitmap, url));                 
+	            final PreferenceAd ad = new PreferenceAd(settings, name, bitmap, url);
+	            settings.runOnUiThread(new Runnable() {
+	            	public void run() {
+	            		category.addPreference(ad);
+	            	}
+	            });
 	        }
 			// True even when there are no "ad" elements, and in that case no fallback is added.
 			return true;

@@ -118,6 +118,17 @@ public class ScreenJobsTest {
     }
 
     @Test
+    public void theAdLoaderLeavesAddingItsEntriesToTheMainThread() throws Exception {
+        Settings settings = settings("<ads/>");
+        String ads = "<ads><ad><name>Late</name><image>" + feeds.url("/none.png") + "</image><url>http://late/</url></ad></ads>";
+        new AdPreferenceLoader(settings).execute(feeds.serve("/late.xml", ads.getBytes(StandardCharsets.UTF_8)));
+        FeedServer.awaitBackground();
+        assertEquals(2, recommended(settings).getPreferenceCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, recommended(settings).getPreferenceCount());
+    }
+
+    @Test
     public void aFailedFeedFallsBackToPromoEntriesThatOpenTheirMarketLinks() throws Exception {
         Settings settings = settings(null);
         assertEquals(2, recommended(settings).getPreferenceCount());
