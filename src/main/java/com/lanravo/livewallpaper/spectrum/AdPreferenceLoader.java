@@ -87,19 +87,24 @@ class AdPreferenceLoader extends AsyncTask<String, Object, Object> {
     }
     
 	/**
-	 * Any failure gives null; the stream is not closed here.
+	 * Any failure gives null; the connection is released either way.
 	 */
 	private Bitmap downloadImage(String fileUrl) {
 		Bitmap bitmap = null;
+		HttpURLConnection conn = null;
 		try {
 			URL myFileUrl = new URL(fileUrl);
-			HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+			conn = (HttpURLConnection) myFileUrl.openConnection();
 			conn.setDoInput(true);
 			conn.connect();
 			InputStream is = conn.getInputStream();
 
 			bitmap = BitmapFactory.decodeStream(is);
-		} catch (Exception e) { }
+			is.close();
+		} catch (Exception e) {
+		} finally {
+			if (conn != null) conn.disconnect();
+		}
 		
 		return bitmap;
 	}	 
