@@ -90,7 +90,7 @@ public class BouncingSprite extends MovingBody {
      * back at rest in state 0.
      */
     public void wrapAround() {
-	    if(position.x > width + 20 + bounds.width) {
+	    if(position.x > width + 20) {
 	    	position.x = -bounds.width;
 	    	velocity.x = 0;
 	    	velocity.y = 0;
@@ -113,7 +113,7 @@ public class BouncingSprite extends MovingBody {
 	    	acceleration.x = 0;
     		acceleration.y = 0;
 	    	state = 0;
-	    } else if(position.y > height + bounds.height + 20) {
+	    } else if(position.y > height + 20) {
 	    	position.y = -bounds.height;
 	    	velocity.x = 0;
 	    	velocity.y = 0;

@@ -42,7 +42,7 @@ public class WanderingSprite extends MovingBody {
      * velocity.
      */
     public void wrapAround() {
-	    if(position.x > width + 20 + bounds.width) {
+	    if(position.x > width + 20) {
 	    	position.x = -bounds.width;
 	    	velocity.x = 0;
 	    	velocity.y = 0;
@@ -56,7 +56,7 @@ public class WanderingSprite extends MovingBody {
 	    	position.y = height;
 	    	velocity.x = 0;
 	    	velocity.y = 0;
-	    } else if(position.y > height + bounds.height + 20) {
+	    } else if(position.y > height + 20) {
 	    	position.y = -bounds.height;
 	    	velocity.x = 0;
 	    	velocity.y = 0;

@@ -61,10 +61,10 @@ public class SpriteRulesTest {
     @Test
     public void dotWrapsOnlyPast20pxAndComesBackAtRest() {
         BouncingSprite dot = new BouncingSprite(0, 0, 20, 20, 480, 800);
-        dot.position.set(480 + 20 + 20, 100);
+        dot.position.set(480 + 20, 100);
         dot.state = 1;
         dot.wrapAround();
-        assertEquals(480 + 40f, dot.position.x, 0f);
+        assertEquals(480 + 20f, dot.position.x, 0f);
 
         dot.position.x += 1;
         dot.velocity.set(3, 3);
