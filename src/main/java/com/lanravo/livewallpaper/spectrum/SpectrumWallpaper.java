@@ -59,7 +59,7 @@ public class SpectrumWallpaper extends BaseScreen {
 	
 	
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+	public synchronized void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 
 		// key is compared with equals on the receiver, so a null key would throw here.
 		if (key.equals("")) {
@@ -87,9 +87,10 @@ public class SpectrumWallpaper extends BaseScreen {
 	
 	/**
 	 * Runs on the render thread; camera and sprite batch are reused across rebuilds while every
-	 * scene object is recreated.
+	 * scene object is recreated. A setting changed meanwhile waits for it, so its rebuild request
+	 * is not overwritten.
 	 */
-	private void initScene() {
+	private synchronized void initScene() {
 		theme.setFiltering(prefs.getBoolean("smooth", false));
 		
 		// Lays out against a fixed 800x480 reference size, whatever the real surface size is.
@@ -455,9 +456,14 @@ public class SpectrumWallpaper extends BaseScreen {
 	public void dispose() {
 		Log.v("SpectrumLW", "dispose");
 		
+		prefs.unregisterOnSharedPreferenceChangeListener(this);
+		
 		try {
-			// Errors while freeing the batch are swallowed so dispose always completes.
+			// Errors while freeing the batch and the textures are swallowed so dispose always completes.
 			if (spriteBatch != null) spriteBatch.dispose();
+			theme.bgRegion.dispose();
+			theme.shadowRegion.dispose();
+			theme.itemRegion.dispose();
 		} catch (Exception e) {
 		}
 		
