@@ -6,6 +6,12 @@ import android.content.res.Configuration;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector3;
 import com.lanravo.tiles.BaseScreen;
 import com.lanravo.tiles.ScreenSize;
 
@@ -17,8 +23,8 @@ import java.util.Random;
  */
 public class SpectrumWallpaper extends BaseScreen {
 
-	com.badlogic.gdx.graphics.OrthographicCamera camera;
-	com.badlogic.gdx.graphics.g2d.SpriteBatch spriteBatch;
+	OrthographicCamera camera;
+	SpriteBatch spriteBatch;
 	
 	WallpaperService service;
 
@@ -97,7 +103,7 @@ public class SpectrumWallpaper extends BaseScreen {
 		ScreenSize.layout(800, 480);
 
 		if (camera == null) {
-			camera = new com.badlogic.gdx.graphics.OrthographicCamera(ScreenSize.getWidth(), ScreenSize.getHeight());
+			camera = new OrthographicCamera(ScreenSize.getWidth(), ScreenSize.getHeight());
 		}
 		camera.viewportWidth = ScreenSize.getWidth();
 		camera.viewportHeight = ScreenSize.getHeight();
@@ -106,7 +112,7 @@ public class SpectrumWallpaper extends BaseScreen {
 		camera.update();
 
 		if (spriteBatch == null) {
-			spriteBatch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
+			spriteBatch = new SpriteBatch();
 		}
 		
 		spriteBatch.setProjectionMatrix(camera.combined);
@@ -141,18 +147,18 @@ public class SpectrumWallpaper extends BaseScreen {
 	DriftingSprite base;
 	FastDriftingSprite shadow;
 	
-	com.badlogic.gdx.graphics.Color tint;
-	com.badlogic.gdx.math.Vector3 tilt;
+	Color tint;
+	Vector3 tilt;
 
 	private void createObjects() {
 		// Larger surfaces run slower: with either side over 1024 pixels the target is 18 fps
 		// (about 55 ms a frame), otherwise 30 fps (33 ms).
-		fps = Math.max( com.badlogic.gdx.Gdx.graphics.getWidth(), com.badlogic.gdx.Gdx.graphics.getHeight() ) > 1024? 18 : 30;
+		fps = Math.max( Gdx.graphics.getWidth(), Gdx.graphics.getHeight() ) > 1024? 18 : 30;
 		lastFrameTime = System.currentTimeMillis();
 		frameDelay = 1000 / fps;
 		
-		tint = new com.badlogic.gdx.graphics.Color();
-		tilt = new com.badlogic.gdx.math.Vector3();
+		tint = new Color();
+		tilt = new Vector3();
 		
 		base = new DriftingSprite( 
 				ScreenSize.getWidth() / 2f - ScreenSize.getMaxDimension() / 2f, 
@@ -292,15 +298,15 @@ public class SpectrumWallpaper extends BaseScreen {
 
 		if (state == SceneState.Running) {
 
-			if (com.badlogic.gdx.Gdx.input.isTouched()) {
+			if (Gdx.input.isTouched()) {
 				if (dotShow) {
 					
 					// Converts the touch point into world coordinates in place inside tilt; only
 					// dots on screen are pushed away from it.
 					camera.unproject(
 							tilt.set(
-									com.badlogic.gdx.Gdx.input.getX(), 
-									com.badlogic.gdx.Gdx.input.getY(), 0f));
+									Gdx.input.getX(), 
+									Gdx.input.getY(), 0f));
 					
 					for (int i = 0; i < dots.length; i++) {
 						if (dots[i].isOnScreen()) {
@@ -312,9 +318,8 @@ public class SpectrumWallpaper extends BaseScreen {
 				
 			}
 			
-			com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
-			// 16384 = GL_COLOR_BUFFER_BIT
-			com.badlogic.gdx.Gdx.gl.glClear(16384);
+			Gdx.gl.glClearColor(0, 0, 0, 1);
+			Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 			
 			// The background is drawn in its own batch pass before the others are layered on top.
 			spriteBatch.disableBlending();
@@ -334,7 +339,7 @@ public class SpectrumWallpaper extends BaseScreen {
 				for (int i = 0; i < strips.length; i++) {
 					
 					// Strip speed is scaled by speedScale; dust and dots use the raw frame delta.
-					strips[i].step( com.badlogic.gdx.Gdx.graphics.getDeltaTime() * speedScale );
+					strips[i].step( Gdx.graphics.getDeltaTime() * speedScale );
 			
 					strips[i].draw(spriteBatch);
 				}
@@ -347,7 +352,7 @@ public class SpectrumWallpaper extends BaseScreen {
 			if (dustShow) {
 				for (int i = 0; i < dusts.length; i++) {
 					
-					dusts[i].update( com.badlogic.gdx.Gdx.graphics.getDeltaTime() );
+					dusts[i].update( Gdx.graphics.getDeltaTime() );
 					dusts[i].render(spriteBatch, theme.dotFrame );
 					
 				}
@@ -356,7 +361,7 @@ public class SpectrumWallpaper extends BaseScreen {
 			if (dotShow) {
 				for (int i = 0; i < dots.length; i++) {
 					
-					dots[i].update( com.badlogic.gdx.Gdx.graphics.getDeltaTime() );
+					dots[i].update( Gdx.graphics.getDeltaTime() );
 					dots[i].render(spriteBatch, 
 							theme.itemAnimation.getKeyFrame( dots[i].age , true ));
 					

@@ -1,10 +1,13 @@
 package com.lanravo.livewallpaper.spectrum;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.lanravo.tiles.MovingBody;
 
 public class Strip extends MovingBody {
 
-	com.badlogic.gdx.graphics.g2d.TextureRegion region;
+	TextureRegion region;
 
 	/**
 	 * position2 and target start at the spawn point; origin starts at zero until the caller stores
@@ -16,9 +19,9 @@ public class Strip extends MovingBody {
 		this.screenWidth = screenWidth;
 		this.screenHeight = screenHeight;
 		
-		position2 = new com.badlogic.gdx.math.Vector2(x, y);
-		origin = new com.badlogic.gdx.math.Vector2(0, 0);
-		target = new com.badlogic.gdx.math.Vector2(x, y);
+		position2 = new Vector2(x, y);
+		origin = new Vector2(0, 0);
+		target = new Vector2(x, y);
 		
 	}
 
@@ -30,9 +33,9 @@ public class Strip extends MovingBody {
 	float red = 1, green = 1, blue = 1;
 	float delay = 0f;
 	public float travel = 0f;
-	final com.badlogic.gdx.math.Vector2 position2;
-	final com.badlogic.gdx.math.Vector2 target;
-	final com.badlogic.gdx.math.Vector2 origin;
+	final Vector2 position2;
+	final Vector2 target;
+	final Vector2 origin;
 	
 	final int screenWidth;
 	final int screenHeight;
@@ -60,7 +63,7 @@ public class Strip extends MovingBody {
 	}
 	
 
-	public void draw(com.badlogic.gdx.graphics.g2d.SpriteBatch renderer) {
+	public void draw(SpriteBatch renderer) {
 
 			renderer.setColor(red, green, blue, alpha);
 			
