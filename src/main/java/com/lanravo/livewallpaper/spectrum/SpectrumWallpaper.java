@@ -172,9 +172,6 @@ public class SpectrumWallpaper extends BaseScreen {
 		
 		Random r = new Random();
 		
-		// This random direction is never used; each strip picks its own sign below.
-		int idx = r.nextInt(2) == 0? 1 : -1;
-		
 		float x = ScreenSize.getWidth() * r.nextFloat();
 
 		strips = new Strip[STRIP_COUNT];
@@ -413,7 +410,7 @@ public class SpectrumWallpaper extends BaseScreen {
 					strips[i].target.x = strips[i].position2.x;
 				}
 				
-				shadow.origin.x = offsetX * 1f;
+				shadow.origin.x = offsetX;
 				
 			} else {
 				// xOffset runs 0..1; offsetX is 0 at the left page and grows negative when the
@@ -432,7 +429,7 @@ public class SpectrumWallpaper extends BaseScreen {
 						strips[i].target.x = strips[i].position2.x + shiftX;
 					}
 					
-					shadow.origin.x = offsetX * 1f;
+					shadow.origin.x = offsetX;
 				}
 			}
 			
