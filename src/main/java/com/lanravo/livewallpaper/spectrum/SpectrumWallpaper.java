@@ -148,7 +148,7 @@ public class SpectrumWallpaper extends BaseScreen {
 	FastDriftingSprite shadow;
 	
 	Color tint;
-	Vector3 tilt;
+	Vector3 touchPoint;
 
 	private void createObjects() {
 		// Larger surfaces run slower: with either side over 1024 pixels the target is 18 fps
@@ -158,7 +158,7 @@ public class SpectrumWallpaper extends BaseScreen {
 		frameDelay = 1000 / fps;
 		
 		tint = new Color();
-		tilt = new Vector3();
+		touchPoint = new Vector3();
 		
 		base = new DriftingSprite( 
 				ScreenSize.getWidth() / 2f - ScreenSize.getMaxDimension() / 2f, 
@@ -226,18 +226,18 @@ public class SpectrumWallpaper extends BaseScreen {
 			
 			strips[i].region = theme.lineFrame;
 			
-			// position2 keeps the rest position so offsetChange can retarget mode 2 strips
+			// restPosition is kept so offsetChange can retarget mode 2 strips
 			// relative to it.
-			strips[i].position2.set(strips[i].position);
+			strips[i].restPosition.set(strips[i].position);
 			strips[i].target.set(strips[i].position);
 			
-			strips[i].bounds.x = strips[i].position2.x;
-			strips[i].bounds.y = strips[i].position2.y;
+			strips[i].bounds.x = strips[i].restPosition.x;
+			strips[i].bounds.y = strips[i].restPosition.y;
 
 			strips[i].velocity.set( (r.nextFloat() * 20f + 10f) * w, 0f );
 			
 			// Stores the starting velocity so wrapAround can restore it when a strip re-enters.
-			strips[i].origin.set(strips[i].velocity);
+			strips[i].startVelocity.set(strips[i].velocity);
 		}
 		
 		dusts = new WanderingSprite[20];
@@ -298,16 +298,16 @@ public class SpectrumWallpaper extends BaseScreen {
 			if (Gdx.input.isTouched()) {
 				if (dotShow) {
 					
-					// Converts the touch point into world coordinates in place inside tilt; only
+					// Converts the touch point into world coordinates in place in touchPoint; only
 					// dots on screen are pushed away from it.
 					camera.unproject(
-							tilt.set(
+							touchPoint.set(
 									Gdx.input.getX(), 
 									Gdx.input.getY(), 0f));
 					
 					for (int i = 0; i < dots.length; i++) {
 						if (dots[i].isOnScreen()) {
-							dots[i].repelFrom(tilt.x, tilt.y);
+							dots[i].repelFrom(touchPoint.x, touchPoint.y);
 						}
 					}
 							
@@ -407,7 +407,7 @@ public class SpectrumWallpaper extends BaseScreen {
 					
 				// the first 12 strips are the easing ones that follow the scroll
 				for (int i = 0; i < 12; i++) {
-					strips[i].target.x = strips[i].position2.x;
+					strips[i].target.x = strips[i].restPosition.x;
 				}
 				
 				shadow.origin.x = offsetX;
@@ -426,7 +426,7 @@ public class SpectrumWallpaper extends BaseScreen {
 					shiftX = (0.5f - xOffset) * (ScreenSize.getMaxDimension() - ScreenSize.getWidth());
 					
 					for (int i = 0; i < 12; i++) {
-						strips[i].target.x = strips[i].position2.x + shiftX;
+						strips[i].target.x = strips[i].restPosition.x + shiftX;
 					}
 					
 					shadow.origin.x = offsetX;

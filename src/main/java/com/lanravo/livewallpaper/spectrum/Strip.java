@@ -10,7 +10,7 @@ public class Strip extends MovingBody {
 	TextureRegion region;
 
 	/**
-	 * position2 and target start at the spawn point; origin starts at zero until the caller stores
+	 * restPosition and target start at the spawn point; startVelocity is zero until the caller stores
 	 * a starting velocity.
 	 */
 	public Strip(float x, float y, float width, float height, int screenWidth, int screenHeight) {
@@ -19,8 +19,8 @@ public class Strip extends MovingBody {
 		this.screenWidth = screenWidth;
 		this.screenHeight = screenHeight;
 		
-		position2 = new Vector2(x, y);
-		origin = new Vector2(0, 0);
+		restPosition = new Vector2(x, y);
+		startVelocity = new Vector2(0, 0);
 		target = new Vector2(x, y);
 		
 	}
@@ -33,9 +33,9 @@ public class Strip extends MovingBody {
 	float red = 1, green = 1, blue = 1;
 	float delay = 0f;
 	public float travel = 0f;
-	final Vector2 position2;
+	final Vector2 restPosition;
 	final Vector2 target;
-	final Vector2 origin;
+	final Vector2 startVelocity;
 	
 	final int screenWidth;
 	final int screenHeight;
@@ -79,14 +79,14 @@ public class Strip extends MovingBody {
 		if (position.x < -bounds.width - 32) {
 			position.x = screenWidth;
 			position.y = 0;
-			velocity.x = origin.x;
-			velocity.y = origin.y;
+			velocity.x = startVelocity.x;
+			velocity.y = startVelocity.y;
 		}
 		if (position.x > screenWidth + 32) {
 			position.x = -bounds.width;
 			position.y = 0;
-			velocity.x = origin.x;
-			velocity.y = origin.y;
+			velocity.x = startVelocity.x;
+			velocity.y = startVelocity.y;
 		}
 	}
 	

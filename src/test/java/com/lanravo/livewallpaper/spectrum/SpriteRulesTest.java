@@ -96,7 +96,7 @@ public class SpriteRulesTest {
     public void stripScrollsInMode1AndWrapsWithItsStartingVelocity() {
         Strip strip = new Strip(100, 0, 10, 800, 480, 800);
         strip.velocity.set(-20, 0);
-        strip.origin.set(-30, 0);
+        strip.startVelocity.set(-30, 0);
         strip.step(0.5f);
         assertEquals(90f, strip.position.x, 1e-4);
         assertEquals(90f, strip.bounds.x, 1e-4);

@@ -78,8 +78,8 @@ public class WallpaperJobsTest {
         host.scroll(1f);
         assertEquals(-320f, wallpaper.base.target.x, 0f);
         assertEquals(-320f, wallpaper.shadow.origin.x, 0f);
-        assertEquals(wallpaper.strips[11].position2.x - 160f, wallpaper.strips[11].target.x, 1e-3);
-        assertEquals(wallpaper.strips[12].position2.x, wallpaper.strips[12].target.x, 0f);
+        assertEquals(wallpaper.strips[11].restPosition.x - 160f, wallpaper.strips[11].target.x, 1e-3);
+        assertEquals(wallpaper.strips[12].restPosition.x, wallpaper.strips[12].target.x, 0f);
         host.frame();
         assertTrue(wallpaper.base.position.x < start);
     }
@@ -91,7 +91,7 @@ public class WallpaperJobsTest {
         host.frame();
         host.scroll(1f);
         assertEquals(-160f, wallpaper.base.target.x, 0f);
-        assertEquals(wallpaper.strips[0].position2.x, wallpaper.strips[0].target.x, 0f);
+        assertEquals(wallpaper.strips[0].restPosition.x, wallpaper.strips[0].target.x, 0f);
     }
 
     @Test
