@@ -18,7 +18,7 @@ public abstract class GdxWallpaperEngine extends AndroidLiveWallpaperService.And
      * owner is the wallpaper the engine draws for; service hosts the engine (the same service
      * for Spectrum).
      */
-    public GdxWallpaperEngine (WallpaperService owner , LibdgxWallpaperService service) {
+    public GdxWallpaperEngine (WallpaperService owner , LibgdxWallpaperService service) {
         service.super();
     }
 

@@ -8,19 +8,19 @@ import android.util.Log;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidLiveWallpaper;
 import com.lanravo.gdxlw.GdxWallpaperEngine;
-import com.lanravo.gdxlw.LibdgxWallpaperService;
+import com.lanravo.gdxlw.LibgdxWallpaperService;
 
 public class SpectrumEngine extends GdxWallpaperEngine {
 	final Spectrum spectrum;
 	
-	public SpectrumEngine(Spectrum spectrum, LibdgxWallpaperService gAndroidLibWallpaperService) {
-		super(spectrum, gAndroidLibWallpaperService);
+	public SpectrumEngine(Spectrum spectrum, LibgdxWallpaperService service) {
+		super(spectrum, service);
 		
 		this.spectrum = spectrum;
 	}
 	
     @Override
-    protected void initApplication(AndroidLiveWallpaper gAndroidApplication) {
+    protected void initApplication(AndroidLiveWallpaper app) {
 		Log.v("Spectrum", "Engine initialize");
 		
 		// Only start the wallpaper when running under the expected package name
@@ -52,7 +52,7 @@ public class SpectrumEngine extends GdxWallpaperEngine {
         }
         // This has to be set before the app starts, since createTextures reads the static flag.
         SpectrumTextures.linearFilter = config.getBoolean("context", true);
-        gAndroidApplication.initialize(gdxWallpaper, cfg);
+        app.initialize(gdxWallpaper, cfg);
 	}
 	
     }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.backends.android.AndroidLiveWallpaperService;
  * libGDX creates its application when the first engine's surface is created; the engine that did
  * so sets it up.
  */
-public abstract class LibdgxWallpaperService extends AndroidLiveWallpaperService {
+public abstract class LibgdxWallpaperService extends AndroidLiveWallpaperService {
 
     @Override
     public void onCreateApplication () {
